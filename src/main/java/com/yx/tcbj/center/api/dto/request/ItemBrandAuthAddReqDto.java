@@ -1,0 +1,45 @@
+package com.yx.tcbj.center.api.dto.request;
+
+import com.brasanor.dto.RequestDto;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import javax.validation.constraints.NotNull;
+
+public class ItemBrandAuthAddReqDto extends RequestDto {
+
+    @ApiModelProperty(name = "id", value = "主键")
+    private Long id;
+
+    @NotNull
+    @ApiModelProperty(name = "organizationId", value = "组织ID")
+    private Long organizationId;
+
+    @NotNull
+    @ApiModelProperty(name = "brandId", value = "品牌id")
+    private Long brandId;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Long getOrganizationId() {
+        return organizationId;
+    }
+
+    public void setOrganizationId(Long organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    public Long getBrandId() {
+        return brandId;
+    }
+
+    public void setBrandId(Long brandId) {
+        this.brandId = brandId;
+    }
+}
